@@ -1,0 +1,6 @@
+// Stand-in for Bukkit.
+package org.bukkit.configuration.file;
+
+public interface FileConfiguration {
+	String getString(String path);
+}
