@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server, run from console lines.
+// Stand-in for the Bukkit server.
 package org.bukkit;
 
 import java.io.File;
@@ -14,22 +14,19 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit {
 	private static PluginManager pluginManager;
-
 	public static PluginManager getPluginManager() {
 		return pluginManager;
 	}
-
 	public static void main(String[] args) throws Exception {
 		pluginManager = new PluginManager();
-		Map<String, Object> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
-		plugin.setDataFolder(new File("plugins", (String) description.get("name")));
+		Map<?, ?> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+		var plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
+		plugin.setDataFolder(new File("plugins/" + description.get("name")));
 		plugin.onEnable();
 		CommandSender console = System.out::println;
 		Player player = message -> console.sendMessage("[to player] " + message);
 		Block block = null;
-		Scanner in = new Scanner(System.in);
-		while (in.hasNextLine()) {
+		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
 			String line = in.nextLine();
 			String[] words = line.split(" ");
 			String name = words[0].replaceFirst("^/", "");

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit.
+// Bukkit stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -7,11 +7,9 @@ import org.bukkit.event.*;
 
 public class PluginManager {
 	private final List<Listener> listeners = new ArrayList<>();
-
 	public void registerEvents(Listener listener, Object plugin) {
 		listeners.add(listener);
 	}
-
 	public void callEvent(Object event) throws Exception {
 		for (Listener listener : listeners)
 			for (Method method : listener.getClass().getMethods())

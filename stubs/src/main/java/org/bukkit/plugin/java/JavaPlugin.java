@@ -1,4 +1,4 @@
-// Stand-in for Bukkit.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -11,38 +11,27 @@ import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
 	private File config;
-
 	public void setDataFolder(File folder) {
 		config = new File(folder, "config.yml");
 	}
-
 	public void onEnable() {}
-
 	public void onDisable() {}
-
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		return false;
 	}
-
 	public Logger getLogger() {
 		return Logger.getLogger(getClass().getName());
 	}
-
 	public void saveDefaultConfig() {
 		try {
 			config.getParentFile().mkdirs();
 			if (!config.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), config.toPath());
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		} catch (IOException e) { throw new UncheckedIOException(e); }
 	}
-
 	public FileConfiguration getConfig() {
 		try (InputStream in = new FileInputStream(config)) {
 			Map<?, ?> map = new Yaml().load(in);
 			return path -> Objects.toString(map.get(path), null);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		} catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 }
