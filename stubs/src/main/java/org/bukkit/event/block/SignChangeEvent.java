@@ -5,7 +5,6 @@ public record SignChangeEvent(String[] lines) {
 	public String getLine(int index) {
 		return lines[index];
 	}
-
 	public void setLine(int index, String line) {
 		lines[index] = line;
 	}
