@@ -38,7 +38,7 @@ public class Main extends JavaPlugin implements Listener {
 		if(e.getAction() != Action.RIGHT_CLICK_BLOCK) return;
 		if(e.getClickedBlock().getState() instanceof Sign) {
 			Sign s = (Sign) e.getClickedBlock().getState();
-			// Must match the line written at 30 exactly, ignoring case, so changing one without
+			// Must match the line onSignChange writes exactly, ignoring case, so changing one without
 			// the other makes existing signs stop responding.
 			if(s.getLine(0).equalsIgnoreCase("§4§l[Website]")) {
 				// A missing config key gives null from getString, which prints as "null".
@@ -56,8 +56,7 @@ public class Main extends JavaPlugin implements Listener {
 				return true;
 			}
 			String response = getConfig().getString("message") + ": " + getConfig().getString("website");
-			Player p = (Player) sender;
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', response));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', response));
 		}
 		// Always true, so Bukkit never shows the usage text.
 		return true;
