@@ -27,11 +27,10 @@ public class main extends JavaPlugin {
 
 		if (cmd.getName().equalsIgnoreCase("website")) {
 			if (sender instanceof Player) {
-				Player p = ((Player) sender);
-				p.sendMessage(ChatColor.GREEN + "" + ChatColor.BOLD
+				sender.sendMessage(ChatColor.GREEN + "" + ChatColor.BOLD
 						+ getConfig().getString("message") + ": " + ChatColor.BLUE
 						+ ChatColor.BOLD + ChatColor.UNDERLINE
-						+ getConfig().getString("website") + "");
+						+ getConfig().getString("website"));
 				return true;
 			} else {
 				getLogger().info("Command accessed through console.");
@@ -39,7 +38,7 @@ public class main extends JavaPlugin {
 				sender.sendMessage(ChatColor.GREEN + "" + ChatColor.BOLD
 						+ getConfig().getString("message") + ": " + ChatColor.BLUE
 						+ ChatColor.BOLD + ChatColor.UNDERLINE
-						+ getConfig().getString("website") + "");
+						+ getConfig().getString("website"));
 				return true;
 			}
 		}
